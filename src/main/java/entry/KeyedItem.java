@@ -1,0 +1,5 @@
+package entry;
+
+public class KeyedItem {
+    public String key;
+}

@@ -1,0 +1,7 @@
+package errors;
+
+public class QueryException extends Exception {
+    public QueryException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package media;
+
+public class StreamInfo {
+    public String format;
+}

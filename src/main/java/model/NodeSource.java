@@ -1,0 +1,5 @@
+package model;
+
+public interface NodeSource {
+    String attr(String key);
+}

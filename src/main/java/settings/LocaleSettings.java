@@ -1,0 +1,7 @@
+package settings;
+
+import java.util.Locale;
+
+public class LocaleSettings {
+    public Locale locale;
+}

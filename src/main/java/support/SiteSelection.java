@@ -1,0 +1,7 @@
+package support;
+
+import com.fongmi.android.tv.bean.Site;
+
+public class SiteSelection {
+    public Site site;
+}
