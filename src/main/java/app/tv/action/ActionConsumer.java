@@ -67,9 +67,6 @@ import com.fongmi.android.tv.ui.custom.CustomMic;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.github.catvod.crawler.Spider;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
-
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,6 +75,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.TimeZone;
 import java.util.function.Consumer;
 
@@ -316,6 +314,6 @@ public final class ActionConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
         int kind = this.kind;
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

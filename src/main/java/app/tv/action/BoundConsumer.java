@@ -3,8 +3,6 @@ package app.tv.action;
 import com.fongmi.android.tv.bean.Channel;
 import com.fongmi.android.tv.bean.Epg;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -29,10 +27,5 @@ public final class BoundConsumer implements Consumer {
                 ((Channel) this.target).setLogo((String) obj);
                 return;
         }
-    }
-
-    @Override // java.util.function.Consumer
-    public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 }

@@ -1,7 +1,5 @@
 package app.tv.action;
 
-import j$.util.function.Function$_CC;
-
 import java.util.AbstractMap;
 import java.util.function.Function;
 
@@ -18,20 +16,10 @@ public final class BoundFunction implements Function {
     }
 
     @Override // java.util.function.Function
-    public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    @Override // java.util.function.Function
     public final Object apply(Object value) {
         switch (this.kind) {
             default:
                 return new AbstractMap.SimpleEntry(value, this.target);
         }
-    }
-
-    @Override // java.util.function.Function
-    public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 }

@@ -22,12 +22,9 @@ import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.bean.Tv;
 import com.fongmi.android.tv.ui.activity.ActivityFunction;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
-
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 /**
@@ -46,7 +43,7 @@ public final class FilterPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
@@ -54,72 +51,72 @@ public final class FilterPredicate implements Predicate {
         // Every kind uses the same default negation, so the switch does not change the result.
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 2:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 3:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 4:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 5:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 6:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 7:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 8:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 9:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 10:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 11:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 12:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 13:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 14:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 15:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 16:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 17:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 18:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 19:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 20:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 21:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 22:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 23:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 24:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 25:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 26:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 27:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 28:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate
@@ -193,7 +190,7 @@ public final class FilterPredicate implements Predicate {
                 // Follows element, type, imageType, image and sources, keeps entries that are
                 // JsonMap, maps them with ActivityFunction, and matches if any result passes kind
                 // 22. An empty sources list gives false.
-                return Collection$_EL.stream(((JsonMap) obj).getMap("element").getMap("type").getMap("imageType").getMap("image").getList("sources")).filter(new FilterPredicate(14)).map(new ActivityFunction(1)).anyMatch(new FilterPredicate(22));
+                return ((JsonMap) obj).getMap("element").getMap("type").getMap("imageType").getMap("image").getList("sources").stream().filter(new FilterPredicate(14)).map(new ActivityFunction(1)).anyMatch(new FilterPredicate(22));
             case 22:
                 String str = ((JsonMap) obj).getMap("clientResource").getString("imageName", null);
                 // Exactly these three image names match; a missing name gives null, which matches

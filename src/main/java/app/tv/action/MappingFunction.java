@@ -22,18 +22,15 @@ import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.bean.Tv;
 import com.google.gson.JsonElement;
 
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
-
+import java.time.temporal.ChronoUnit;
 import java.util.AbstractMap;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 /**
  * Function that applies one of several mappings, chosen by {@code kind}.
@@ -51,7 +48,7 @@ public final class MappingFunction implements Function {
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -60,21 +57,21 @@ public final class MappingFunction implements Function {
             case 0:
                 return (Channel) ((AbstractMap.SimpleEntry) value).getValue();
             case 1:
-                return Collection$_EL.stream(((Tv.Channel) value).getDisplayName());
+                return ((Tv.Channel) value).getDisplayName().stream();
             case 2:
                 return ((Tv.DisplayName) value).getText();
             case 3:
-                Stream stream = Collection$_EL.stream((List) value);
+                Stream stream = ((List) value).stream();
                 FilterPredicate predicate = new FilterPredicate(1);
                 // Yields the first channel that has a source, wrapped as an Optional, which is
                 // empty when the list is empty or no channel has one.
                 return stream.filter(predicate).findFirst();
             case 4:
-                return Collection$_EL.stream(((Group) value).getChannel());
+                return ((Group) value).getChannel().stream();
             case 5:
                 return ((Tv.Channel) value).getId();
             case 6:
-                return Collection$_EL.stream(((Group) value).getChannel());
+                return ((Group) value).getChannel().stream();
             case 7:
                 Channel item = (Channel) value;
                 // Candidates are taken in the order tvgId, tvgName, name; empty strings are
@@ -87,7 +84,7 @@ public final class MappingFunction implements Function {
             case 10:
                 return ((Keep) value).getKey();
             case 11:
-                return Collection$_EL.stream(((Group) value).getChannel());
+                return ((Group) value).getChannel().stream();
             case 12:
                 return ((Site) value).getKey();
             case 13:
@@ -97,7 +94,7 @@ public final class MappingFunction implements Function {
             case 15:
                 return MarkupText.class.cast((MarkupNode) value);
             case 16:
-                return DesugarCollections.unmodifiableList((List) value);
+                return Collections.unmodifiableList((List) value);
             case 17:
                 return new Registry(0);
             case 18:
@@ -110,7 +107,7 @@ public final class MappingFunction implements Function {
             case 21:
                 return ((MarkupElement) value).attr("src");
             case 22:
-                return Collection$_EL.stream(((MarkupElement) value).byTag("tag"));
+                return ((MarkupElement) value).byTag("tag").stream();
             case 23:
                 return new ElementNode((MarkupElement) value);
             case 24:
@@ -138,6 +135,6 @@ public final class MappingFunction implements Function {
     @Override // java.util.function.Function
     public final Function compose(Function function) {
         int kind = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -5,11 +5,11 @@ import static org.junit.Assert.*;
 import collection.Registry;
 import com.fongmi.android.tv.bean.*;
 import com.google.gson.*;
-import j$.time.temporal.ChronoUnit;
-import j$.util.stream.Stream;
 import markup.*;
 
+import java.time.temporal.ChronoUnit;
 import java.util.*;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 
@@ -21,9 +21,7 @@ public class MappingFunctionTest {
     }
 
     private static List<Object> list(Object stream) {
-        List<Object> items = new ArrayList<>();
-        ((Stream) stream).anyMatch(item -> !items.add(item));
-        return items;
+        return ((Stream<Object>) stream).toList();
     }
 
     @Test
