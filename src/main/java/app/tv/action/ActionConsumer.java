@@ -313,7 +313,6 @@ public final class ActionConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        int kind = this.kind;
         return Consumer.super.andThen(consumer);
     }
 }

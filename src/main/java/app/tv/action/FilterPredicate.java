@@ -42,7 +42,6 @@ public final class FilterPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
-        int kind = this.kind;
         return Predicate.super.and(predicate);
     }
 
@@ -115,7 +114,6 @@ public final class FilterPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
-        int kind = this.kind;
         return Predicate.super.or(predicate);
     }
 

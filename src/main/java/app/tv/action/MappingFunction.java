@@ -47,7 +47,6 @@ public final class MappingFunction implements Function {
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        int kind = this.kind;
         return Function.super.andThen(function);
     }
 
@@ -134,7 +133,6 @@ public final class MappingFunction implements Function {
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        int kind = this.kind;
         return Function.super.compose(function);
     }
 }
