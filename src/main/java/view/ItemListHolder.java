@@ -1,14 +1,14 @@
 package view;
 
-import androidx.leanback.widget.H_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import java.util.ArrayList;
 
 public class ItemListHolder {
     public final ArrayList items = new ArrayList();
-    public final H_2 adapter;
+    public final ArrayObjectAdapter adapter;
 
-    public ItemListHolder(H_2 adapter) {
+    public ItemListHolder(ArrayObjectAdapter adapter) {
         this.adapter = adapter;
     }
 }

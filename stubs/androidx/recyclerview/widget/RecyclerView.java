@@ -19,7 +19,7 @@ public class RecyclerView extends FrameLayout {
     public void setItemAnimator(ItemAnimator animator) {
     }
 
-    public void i(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
     }
 
     public void setLayoutManager(LayoutManager layout) {

@@ -47,7 +47,6 @@ import android.view.WindowManager;
 import androidx.fragment.app.O_2;
 import androidx.fragment.app.V_2;
 import androidx.fragment.app.v_2;
-import androidx.leanback.widget.H_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.fongmi.android.tv.bean.Channel;
@@ -262,8 +261,8 @@ public final class ActionConsumer implements Consumer {
                     CustomRecyclerView rvLine = binding.recycler;
                     rvLine.setHasFixedSize(true);
                     rvLine.setItemAnimator(null);
-                    rvLine.i(new SpacingDecoration(1, 16));
-                    Dialog dialog = (androidx.appcompat.app.j_2) listDialog.dialog;
+                    rvLine.addItemDecoration(new SpacingDecoration(1, 16));
+                    Dialog dialog = listDialog.dialog;
                     dialog.getContext();
                     rvLine.setLayoutManager(new GridLayoutManager(1));
                     rvLine.post(new BoundRunnable(17, listDialog));
@@ -288,7 +287,7 @@ public final class ActionConsumer implements Consumer {
                     Optional.ofNullable(current.getFilterTarget()).ifPresent(new FilterToggle(filterChange));
                     ItemListHolder itemHolder = vodActivity.itemHolder;
                     int itemOldSize = ((ArrayList) itemHolder.items).size();
-                    ((H_2) itemHolder.adapter).c(0, itemOldSize);
+                    itemHolder.adapter.notifyArrayItemRangeChanged(0, itemOldSize);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import android.os.*;
 import android.view.*;
 import android.widget.ListView;
 import androidx.fragment.app.*;
-import androidx.leanback.widget.H_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import collect.NodeCollector;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.bean.Class;
@@ -222,9 +222,9 @@ public class ActionConsumerTest {
     public void togglesCategoryFilterAndRefreshesItems() {
         VodActivity activity = Robolectric.buildActivity(VodActivity.class).setup().get();
         List<String> changes = new ArrayList<>();
-        activity.itemHolder = new ItemListHolder(new H_2() {
+        activity.itemHolder = new ItemListHolder(new ArrayObjectAdapter() {
             @Override
-            public void c(int positionStart, int itemCount) {
+            public void notifyArrayItemRangeChanged(int positionStart, int itemCount) {
                 changes.add(positionStart + "+" + itemCount);
             }
         });

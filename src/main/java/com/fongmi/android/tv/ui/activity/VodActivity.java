@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.leanback.widget.H_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import fragments.VodFragment;
 
@@ -20,7 +20,7 @@ public class VodActivity extends Activity {
         View filter = new View(this);
         setContentView(filter);
         fragment = new VodFragment(filter);
-        itemHolder = new ItemListHolder(new H_2());
+        itemHolder = new ItemListHolder(new ArrayObjectAdapter());
     }
 
     public VodFragment getFragment() {

@@ -1,0 +1,11 @@
+// Stands in for androidx.appcompat's AppCompatDialog: a plain Dialog.
+package androidx.appcompat.app;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class AppCompatDialog extends Dialog {
+    public AppCompatDialog(Context context) {
+        super(context);
+    }
+}
