@@ -1,4 +1,4 @@
-// Stands in for androidx.recyclerview's RecyclerView (minified member i adds a decoration); it draws nothing.
+// Stands in for androidx.recyclerview's RecyclerView; it draws nothing.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
